@@ -1,0 +1,5 @@
+package com.priverex.references.mla;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
