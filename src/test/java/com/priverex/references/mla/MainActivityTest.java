@@ -16,7 +16,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Menu;
-import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -332,6 +331,11 @@ public class MainActivityTest {
         assertEquals("mailto", mail.getData().getScheme());
         assertEquals(string(R.string.hbNo), mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(text, mail.getStringExtra(Intent.EXTRA_TEXT));
+
+        // Hidden while the drawer is open.
+        drawer().openDrawer(drawerList());
+        settleDrawer();
+        assertFalse(preparedMenu().findItem(R.id.menu_share).isVisible());
     }
 
     // The lists' hosts must implement their listeners; a host that does not fails at attach.
