@@ -54,7 +54,7 @@ public class MainActivityTest {
     private MainActivity activity;
 
     /** Starts the manifest's launcher activity, as the launcher does. */
-    private MainActivity start() throws Exception {
+    private void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
@@ -62,7 +62,6 @@ public class MainActivityTest {
         Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
         activity = (MainActivity) Robolectric.buildActivity(type, launch).setup().get();
         idle();
-        return activity;
     }
 
     private static void idle() {
