@@ -109,8 +109,9 @@ public class MainActivity extends FragmentActivity implements MainListFragment.O
 			if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
 				MainListFragment retainedListFragment = new MainListFragment();
 				retainedListFragment.setRetainInstance(true);
+				// Replaces the main list added above, so the container holds one list.
 				getSupportFragmentManager().beginTransaction()
-						.add(R.id.phone_layout, retainedListFragment).commit();
+						.replace(R.id.phone_layout, retainedListFragment).commit();
 			}
 		}
 	}
@@ -235,7 +236,7 @@ public class MainActivity extends FragmentActivity implements MainListFragment.O
 		ContentFragment books = new ContentFragment();
 		books.setRetainInstance(true);
 		// With the indicator off, the home button shows the Up caret and the toggle no longer
-		// handles it. onOptionsItemSelected then returns false for home.
+		// handles it. onOptionsItemSelected then goes back for home.
 		mDrawerToggle.setDrawerIndicatorEnabled(false);
 		
 		// Each case pairs the body text with its header. A position outside 0–9 leaves display
@@ -569,6 +570,8 @@ public class MainActivity extends FragmentActivity implements MainListFragment.O
 			
 			// Remove all the old back stack stuff, with a reset flag
 			getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+			// A content screen may have turned the drawer icon off; a category list shows it.
+			mDrawerToggle.setDrawerIndicatorEnabled(true);
 			
 			switch (position) {
 			case 0:
@@ -695,11 +698,10 @@ public class MainActivity extends FragmentActivity implements MainListFragment.O
 		if (id == android.R.id.home){
 
 			boolean result = true;
-			// The result is true only when the toggle consumed the tap, that is, while its
-			// indicator is enabled. On content screens it is disabled, and the tap is reported as
-			// unhandled.
+			// The toggle consumes the tap while its indicator is enabled. On content screens it is
+			// disabled, and the Up caret goes back like the Back key.
 			if (!mDrawerToggle.onOptionsItemSelected(item))
-				result = false;
+				onBackPressed();
 			return result;
 		}else
 			// Handle your other action bar items...

@@ -157,10 +157,10 @@ public class MainActivityTest {
         assertTrue(drawerIndicator());
     }
 
-    // Job 1, landscape: the branch adds a retained main list beside the first.
+    // Job 1, landscape: the branch's retained main list takes the place of the first.
     @Test
     @Config(qualifiers = "land")
-    public void startInLandscapeAddsRetainedMainList() throws Exception {
+    public void startInLandscapeShowsOneRetainedMainList() throws Exception {
         start();
         int lists = 0, retained = 0;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -169,7 +169,7 @@ public class MainActivityTest {
                 if (fragment.getRetainInstance()) retained++;
             }
         }
-        assertEquals(2, lists);
+        assertEquals(1, lists);
         assertEquals(1, retained);
     }
 
@@ -264,7 +264,7 @@ public class MainActivityTest {
 
     // Job 7
     @Test
-    public void homeTogglesTheDrawerOnListsAndIsUnhandledOnGuideScreens() throws Exception {
+    public void homeTogglesTheDrawerOnListsAndGoesBackOnGuideScreens() throws Exception {
         start();
         openList(0);
         assertTrue(preparedMenu().findItem(R.id.about).isVisible());
@@ -281,9 +281,10 @@ public class MainActivityTest {
         assertEquals(string(R.string.headerBooks), title());
 
         tapItem(0);
-        assertFalse(clickMenu(android.R.id.home));
+        assertTrue(clickMenu(android.R.id.home));
         settleDrawer();
         assertFalse(drawer().isDrawerOpen(drawerList()));
+        assertTrue(shown() instanceof ItemsBooksFragment);
     }
 
     // Job 8
