@@ -697,12 +697,11 @@ public class MainActivity extends FragmentActivity implements MainListFragment.O
 
 		if (id == android.R.id.home){
 
-			boolean result = true;
 			// The toggle consumes the tap while its indicator is enabled. On content screens it is
 			// disabled, and the Up caret goes back like the Back key.
 			if (!mDrawerToggle.onOptionsItemSelected(item))
 				onBackPressed();
-			return result;
+			return true;
 		}else
 			// Handle your other action bar items...
 
