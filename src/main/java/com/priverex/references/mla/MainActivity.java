@@ -4,7 +4,6 @@ import android.app.ActionBar;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.app.ActionBarDrawerToggle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.DrawerLayout;
@@ -101,9 +100,8 @@ public class MainActivity extends FragmentActivity implements MainListFragment.O
 			if (findViewById(R.id.mainlistfragment) == null) {
 				
 				// Display the main list
-				Fragment mainListfrag = new MainListFragment();
 				getSupportFragmentManager().beginTransaction()
-						.add(R.id.phone_layout, mainListfrag).commit();
+						.add(R.id.phone_layout, new MainListFragment()).commit();
 			}
 			
 			if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
@@ -691,8 +689,7 @@ public class MainActivity extends FragmentActivity implements MainListFragment.O
     		
     		// Built as app_name, a space, then version. For example, app_name "Refs" and version
     		// "1.2" give "Refs 1.2".
-    		String tit = getString(R.string.app_name).concat(" ").concat(getString(R.string.version));
-    		this.getActionBar().setTitle(tit);
+    		getActionBar().setTitle(getString(R.string.app_name).concat(" ").concat(getString(R.string.version)));
 		}
 
 		if (id == android.R.id.home){
