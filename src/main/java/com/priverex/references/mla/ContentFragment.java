@@ -37,11 +37,11 @@ public class ContentFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View myFragment = inflater.inflate(R.layout.webview_layout, container, false);
-        ((TextView) myFragment.findViewById(R.id.webviewHeader)).setText(title);
-        ((WebView) myFragment.findViewById(R.id.webDetailView))
+        View fragmentView = inflater.inflate(R.layout.webview_layout, container, false);
+        ((TextView) fragmentView.findViewById(R.id.webviewHeader)).setText(title);
+        ((WebView) fragmentView.findViewById(R.id.webDetailView))
                 .loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
-        return myFragment;
+        return fragmentView;
     }
 
     @Override

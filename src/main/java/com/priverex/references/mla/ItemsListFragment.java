@@ -43,9 +43,9 @@ public abstract class ItemsListFragment<L> extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View myFragment = inflater.inflate(R.layout.items, container, false);
-        ((TextView) myFragment.findViewById(R.id.listviewHeader)).setText(headerId);
-        ListView list = (ListView) myFragment.findViewById(R.id.customrow);
+        View fragmentView = inflater.inflate(R.layout.items, container, false);
+        ((TextView) fragmentView.findViewById(R.id.listviewHeader)).setText(headerId);
+        ListView list = (ListView) fragmentView.findViewById(R.id.customrow);
         list.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.listlayout,
                 getResources().getStringArray(itemsId)));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -54,6 +54,6 @@ public abstract class ItemsListFragment<L> extends Fragment {
                 onItemSelected(position);
             }
         });
-        return myFragment;
+        return fragmentView;
     }
 }

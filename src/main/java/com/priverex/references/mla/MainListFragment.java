@@ -47,8 +47,8 @@ public class MainListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View myFragment = inflater.inflate(R.layout.mainlistfragmentlayout, container, false);
-        btnBook = (Button) myFragment.findViewById(R.id.btnBooks);
+        View fragmentView = inflater.inflate(R.layout.mainlistfragmentlayout, container, false);
+        btnBook = (Button) fragmentView.findViewById(R.id.btnBooks);
         btnBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,49 +57,49 @@ public class MainListFragment extends Fragment {
                 btnListener.onButtonClicked(btnBook);
             }
         });
-        btnWeb = (Button) myFragment.findViewById(R.id.btnWeb);
+        btnWeb = (Button) fragmentView.findViewById(R.id.btnWeb);
         btnWeb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btnListener.onButtonClicked(btnWeb);
             }
         });
-        btnMag = (Button) myFragment.findViewById(R.id.btnMagArticles);
+        btnMag = (Button) fragmentView.findViewById(R.id.btnMagArticles);
         btnMag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btnListener.onButtonClicked(btnMag);
             }
         });
-        btnNews = (Button) myFragment.findViewById(R.id.btnNewsArticles);
+        btnNews = (Button) fragmentView.findViewById(R.id.btnNewsArticles);
         btnNews.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btnListener.onButtonClicked(btnNews);
             }
         });
-        btnJour = (Button) myFragment.findViewById(R.id.btnJourArticles);
+        btnJour = (Button) fragmentView.findViewById(R.id.btnJourArticles);
         btnJour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btnListener.onButtonClicked(btnJour);
             }
         });
-        btnInText = (Button) myFragment.findViewById(R.id.btnCite);
+        btnInText = (Button) fragmentView.findViewById(R.id.btnCite);
         btnInText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btnListener.onButtonClicked(btnInText);
             }
         });
-        btnHelpers = (Button) myFragment.findViewById(R.id.btnHelpers);
+        btnHelpers = (Button) fragmentView.findViewById(R.id.btnHelpers);
         btnHelpers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btnListener.onButtonClicked(btnHelpers);
             }
         });
-        return myFragment;
+        return fragmentView;
     }
 
     @Override
