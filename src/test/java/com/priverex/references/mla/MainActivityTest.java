@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Each job of the app, run as a user runs it: through MainActivity, started from the manifest. */
+/** What the app offers, run as a user runs it: through MainActivity, started from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final int[] BUTTONS = {R.id.btnBooks, R.id.btnWeb, R.id.btnMagArticles,
@@ -138,7 +138,6 @@ public class MainActivityTest {
         return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
-    // Job 1
     @Test
     public void startShowsTitleButtonsAndDrawer() throws Exception {
         start();
@@ -157,7 +156,7 @@ public class MainActivityTest {
         assertTrue(drawerIndicator());
     }
 
-    // Job 1, landscape: the branch's retained main list takes the place of the first.
+    // In landscape the retained main list takes the place of the first.
     @Test
     @Config(qualifiers = "land")
     public void startInLandscapeShowsOneRetainedMainList() throws Exception {
@@ -173,7 +172,6 @@ public class MainActivityTest {
         assertEquals(1, retained);
     }
 
-    // Job 2
     @Test
     public void mainListButtonsOpenTheirCategories() throws Exception {
         start();
@@ -188,7 +186,6 @@ public class MainActivityTest {
         }
     }
 
-    // Job 3
     @Test
     public void drawerRowsOpenTheirCategories() throws Exception {
         start();
@@ -206,7 +203,6 @@ public class MainActivityTest {
         }
     }
 
-    // Job 4
     @Test
     public void categoryListsShowHeaderAndItemsAndHandTapsToTheHost() throws Exception {
         start();
@@ -229,7 +225,7 @@ public class MainActivityTest {
         }
     }
 
-    // Job 5: every item opens its own guide screen, headed by the item's name.
+    // Every item opens its own guide screen, headed by the item's name.
     @Test
     public void everyItemOpensItsGuideScreen() throws Exception {
         start();
@@ -251,7 +247,6 @@ public class MainActivityTest {
         }
     }
 
-    // Job 6
     @Test
     public void aboutShowsAboutTextWithNameAndVersionAsTitle() throws Exception {
         start();
@@ -262,7 +257,6 @@ public class MainActivityTest {
         assertEquals(string(R.string.app_name) + " " + string(R.string.version), title());
     }
 
-    // Job 7
     @Test
     public void homeTogglesTheDrawerOnListsAndGoesBackOnGuideScreens() throws Exception {
         start();
@@ -287,7 +281,6 @@ public class MainActivityTest {
         assertTrue(shown() instanceof ItemsBooksFragment);
     }
 
-    // Job 8
     @Test
     public void backReturnsToTheScreenBeforeWithTheDrawerIconOn() throws Exception {
         start();
@@ -303,7 +296,6 @@ public class MainActivityTest {
         assertEquals(string(R.string.app_name), title());
     }
 
-    // Job 9
     @Test
     public void shareAndEmailSendTheShownScreen() throws Exception {
         start();
